@@ -1,0 +1,9 @@
+package net.obnevex.protos.core.dal.jpa.common;
+
+import jakarta.persistence.Embeddable;
+
+@lombok.Data
+@Embeddable
+public class JpaAppEntityRefEmbeddable {
+    private Long id;
+}

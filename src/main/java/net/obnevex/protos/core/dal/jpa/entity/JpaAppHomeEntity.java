@@ -1,0 +1,14 @@
+package net.obnevex.protos.core.dal.jpa.entity;
+
+import jakarta.persistence.GeneratedValue;
+import jakarta.persistence.Id;
+import jakarta.persistence.MappedSuperclass;
+
+@lombok.Data
+@MappedSuperclass
+public abstract class JpaAppHomeEntity {
+    @Id
+    @GeneratedValue
+    private Long id;
+    private String refNumber;
+}

@@ -1,0 +1,5 @@
+package net.obnevex.protos.core.infra.decorator;
+
+public @interface ForModule {
+    String value();
+}

@@ -1,0 +1,6 @@
+package net.obnevex.protos.core.infra.query;
+
+@lombok.Value(staticConstructor = "eq")
+public class QuerySelector<T> {
+    T value;
+}

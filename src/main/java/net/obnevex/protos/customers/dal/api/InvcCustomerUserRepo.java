@@ -1,0 +1,4 @@
+package net.obnevex.protos.customers.dal.api;
+
+public interface InvcCustomerUserRepo {
+}

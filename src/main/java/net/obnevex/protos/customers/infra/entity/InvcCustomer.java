@@ -1,0 +1,4 @@
+package net.obnevex.protos.customers.infra.entity;
+
+public class InvcCustomer {
+}
