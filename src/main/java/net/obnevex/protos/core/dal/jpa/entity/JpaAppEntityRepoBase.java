@@ -14,7 +14,7 @@ public abstract class JpaAppEntityRepoBase<E, R, Q, J> {
         this.jpaClass = jpaClass;
     }
 
-    public JpaQueryBuilder<E, R, Q, J> queryBuilder(Q q) {
+    public JpaQueryBuilder<E, R, Q, J> queryBuilder(Q query) {
         return new JpaQueryBuilder<>(entityManager, jpaClass);
     }
 }

@@ -23,8 +23,8 @@ public class JpaInvcCustomerRepo
     }
 
     @Override
-    public JpaQueryBuilder<InvcCustomer, InvcCustomerRef, InvcCustomerQuery, JpaInvcCustomer> queryBuilder(InvcCustomerQuery q0) {
-        InvcCustomerQuery q=q0==null? new InvcCustomerQuery():q0;
+    public JpaQueryBuilder<InvcCustomer, InvcCustomerRef, InvcCustomerQuery, JpaInvcCustomer> queryBuilder(InvcCustomerQuery query) {
+        InvcCustomerQuery q=query==null? new InvcCustomerQuery():query;
         return super.queryBuilder(q)
         .whereStringQuerySelector("refNumber",q.whereRefNumber())
         .whereStringQuerySelector("refNumberInfo.groupName",q.whereRefNumberGroupName())

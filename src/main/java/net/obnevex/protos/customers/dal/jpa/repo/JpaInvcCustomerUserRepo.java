@@ -23,8 +23,8 @@ public class JpaInvcCustomerUserRepo
     }
 
     @Override
-    public JpaQueryBuilder<InvcCustomerUser, InvcCustomerUserRef, InvcCustomerUserQuery, JpaInvcCustomerUser> queryBuilder(InvcCustomerUserQuery q0) {
-        InvcCustomerUserQuery q=q0==null? new InvcCustomerUserQuery():q0;
+    public JpaQueryBuilder<InvcCustomerUser, InvcCustomerUserRef, InvcCustomerUserQuery, JpaInvcCustomerUser> queryBuilder(InvcCustomerUserQuery query) {
+        InvcCustomerUserQuery q=query==null? new InvcCustomerUserQuery():query;
         return super.queryBuilder(q)
         .whereRefQuerySelector("user",q.whereUser()
         )
